@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.oidc.runtime.OidcConfig;
 import io.quarkus.oidc.runtime.OidcRecorder;

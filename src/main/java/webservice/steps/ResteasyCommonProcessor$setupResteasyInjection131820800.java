@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder;
 import io.quarkus.runtime.StartupContext;

@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.StartupContext;

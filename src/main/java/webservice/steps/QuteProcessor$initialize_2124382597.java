@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.qute.runtime.QuteRecorder;
 import io.quarkus.runtime.StartupContext;

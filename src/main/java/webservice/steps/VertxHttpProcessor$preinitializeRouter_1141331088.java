@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;

@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         try {
             slots[1] = Config.HttpBuildTimeConfig;
-            slots[2] = Config.HttpConfiguration_2;
+            slots[2] = Config.HttpConfiguration;
             // This list is passed to startServer empty; nothing here adds to it.
             slots[3] = new ArrayList<>();
             slots[4] = (List) slots[3];

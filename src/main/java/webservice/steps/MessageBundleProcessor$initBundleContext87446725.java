@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.qute.runtime.MessageBundleRecorder;
 import io.quarkus.runtime.StartupContext;

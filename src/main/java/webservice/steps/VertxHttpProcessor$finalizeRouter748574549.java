@@ -1,4 +1,4 @@
-package io.quarkus.deployment.steps;
+package webservice.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.runtime.LaunchMode;
@@ -69,9 +69,9 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         slots[8] = list;
         // The Optional is empty and a null argument is passed further down; both go to the
         // recorder as they stand.
-        slots[9] = Config.LiveReloadConfig_2;
+        slots[9] = Config.LiveReloadConfig;
         slots[10] = Optional.empty();
-        slots[11] = Config.HttpConfiguration_2;
+        slots[11] = Config.HttpConfiguration;
         slots[12] = Config.ShutdownConfig;
         Object value2 = context.getValue("proxykey93");
         Object value3 = context.getValue("proxykey96");
