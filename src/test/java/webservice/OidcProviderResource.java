@@ -17,14 +17,14 @@ public class OidcProviderResource implements QuarkusTestResourceLifecycleManager
 
     @Override
     public Map<String, String> start() {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            url = "http://localhost:" + socket.getLocalPort();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
         try {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            url = "http://localhost:" + port;
             String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
-            provider = new ProcessBuilder(java, "stubs/OidcProvider.java", url.substring(url.lastIndexOf(':') + 1))
+            provider = new ProcessBuilder(java, "stubs/OidcProvider.java", String.valueOf(port))
                     .redirectErrorStream(true).start();
             // The stand-in prints one line once it listens.
             String line = new BufferedReader(new InputStreamReader(provider.getInputStream())).readLine();
