@@ -30,31 +30,21 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         context.putValue("proxykey87", recorder.createSupplier((RuntimeValue) context.getValue("proxykey57")));
         slots[1] = new HashMap<>();
         HashMap map = (HashMap) slots[1];
-        Object value1 = context.getValue("proxykey53");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", value1);
-        Object value2 = context.getValue("proxykey51");
-        ((Map) map).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", value2);
-        Object value3 = context.getValue("proxykey87");
-        ((Map) map).put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value3);
-        Object value4 = context.getValue("proxykey49");
-        ((Map) map).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", value4);
-        Object value5 = context.getValue("proxykey86");
-        ((Map) map).put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value5);
-        Object value6 = context.getValue("proxykey32");
-        ((Map) map).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", value6);
+        map.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", context.getValue("proxykey53"));
+        map.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey51"));
+        map.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey87"));
+        map.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey49"));
+        map.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey86"));
+        map.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey32"));
         // The map mixes context keys: this one is the raw command-line arguments rather than a
         // proxy key.
-        Object value7 = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        ((Map) map).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", value7);
-        Object value8 = context.getValue("proxykey52");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", value8);
-        Object value9 = context.getValue("proxykey62");
-        ((Map) map).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", value9);
-        Object value10 = context.getValue("proxykey60");
-        ((Map) map).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", value10);
+        map.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
+        map.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", context.getValue("proxykey52"));
+        map.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey62"));
+        map.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey60"));
         slots[2] = map;
         // Called once, after all ten entries are in. The map is the recorder's only input, so any
         // entry not added before this point is not passed to it.
-        recorder.initRuntimeSupplierBeans((Map) (HashMap) slots[2]);
+        recorder.initRuntimeSupplierBeans((Map) slots[2]);
     }
 }

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Static-init counterpart. Two context values go into a map that is passed to
@@ -21,15 +20,13 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[1] = new HashMap<>();
         HashMap map = (HashMap) slots[1];
-        Object value = context.getValue("proxykey84");
-        ((Map) map).put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", value);
-        Object value1 = context.getValue("proxykey78");
-        ((Map) map).put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", value1);
+        map.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey84"));
+        map.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey78"));
         slots[2] = map;
         // The recorder does not depend on the map, so creating it after the map is filled changes
         // nothing.
         slots[0] = new ArcRecorder();
         HashMap map1 = (HashMap) slots[2];
-        ((ArcRecorder) slots[0]).initStaticSupplierBeans((Map) map1);
+        ((ArcRecorder) slots[0]).initStaticSupplierBeans(map1);
     }
 }
