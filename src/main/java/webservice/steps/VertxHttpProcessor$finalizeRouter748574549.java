@@ -15,7 +15,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -35,11 +34,11 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         // Stored before use, because it is read back as proxykey104 and passed to finalizeRouter
         // as the GracefulShutdownFilter.
         context.putValue("proxykey104", recorder.createGracefulShutdownHandler());
-        Object value = context.getValue("proxykey56");
-        Object value1 = context.getValue("proxykey102");
+        Object mainRouter = context.getValue("proxykey56");
+        Object frameworkRouter = context.getValue("proxykey102");
         // Mounts the router from proxykey102, which carries the health routes, on the main router
         // from proxykey56 under the "/q/" prefix. Both keys must already be set.
-        recorder.mountFrameworkRouter((RuntimeValue) value, (RuntimeValue) value1, "/q/");
+        recorder.mountFrameworkRouter((RuntimeValue) mainRouter, (RuntimeValue) frameworkRouter, "/q/");
         // Capacity 3 matches the three filters added below.
         slots[7] = new ArrayList<>(3);
         slots[1] = new Filters.SimpleFilter();
@@ -60,12 +59,9 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         filter2.setPriority(100);
         slots[6] = filter2;
         List list = (List) slots[7];
-        Filters.SimpleFilter filter3 = (Filters.SimpleFilter) slots[2];
-        ((Collection) list).add(filter3);
-        Filters.SimpleFilter filter4 = (Filters.SimpleFilter) slots[4];
-        ((Collection) list).add(filter4);
-        Filters.SimpleFilter filter5 = (Filters.SimpleFilter) slots[6];
-        ((Collection) list).add(filter5);
+        list.add(slots[2]);
+        list.add(slots[4]);
+        list.add(slots[6]);
         slots[8] = list;
         // The Optional is empty and a null argument is passed further down; both go to the
         // recorder as they stand.
@@ -73,21 +69,20 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         slots[10] = Optional.empty();
         slots[11] = Config.HttpConfiguration;
         slots[12] = Config.ShutdownConfig;
-        Object value2 = context.getValue("proxykey93");
-        Object value3 = context.getValue("proxykey96");
-        List list1 = (List) slots[8];
-        Object value4 = context.getValue("proxykey51");
-        LiveReloadConfig config = (LiveReloadConfig) slots[9];
+        Object beanContainer = context.getValue("proxykey93");
+        Object defaultRouteHandler = context.getValue("proxykey96");
+        List filters = (List) slots[8];
+        Object vertx = context.getValue("proxykey51");
+        LiveReloadConfig liveReloadConfig = (LiveReloadConfig) slots[9];
         Optional optional = (Optional) slots[10];
-        Object value5 = context.getValue("proxykey56");
-        Object value6 = context.getValue("proxykey57");
+        Object mutinyRouter = context.getValue("proxykey57");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
         HttpConfiguration configuration = (HttpConfiguration) slots[11];
-        Object value7 = context.getValue("proxykey104");
-        ShutdownConfig config1 = (ShutdownConfig) slots[12];
-        Object value8 = context.getValue("proxykey46");
+        Object gracefulShutdownFilter = context.getValue("proxykey104");
+        ShutdownConfig shutdownConfig = (ShutdownConfig) slots[12];
+        Object executor = context.getValue("proxykey46");
         // proxykey56 and proxykey57 are the same main and Mutiny routers that preinitializeRouter
         // stored. "/" is passed as the root path.
-        recorder.finalizeRouter((BeanContainer) value2, (Consumer) value3, list1, (Supplier) value4, config, optional, (RuntimeValue) value5, (RuntimeValue) value6, "/", mode, false, null, configuration, (GracefulShutdownFilter) value7, config1, (Executor) value8);
+        recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) defaultRouteHandler, filters, (Supplier) vertx, liveReloadConfig, optional, (RuntimeValue) mainRouter, (RuntimeValue) mutinyRouter, "/", mode, false, null, configuration, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
     }
 }
