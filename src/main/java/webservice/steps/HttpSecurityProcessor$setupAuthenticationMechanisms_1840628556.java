@@ -40,23 +40,23 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         // Each policy is wrapped in its own SupplierImpl, and the map holds that supplier rather
         // than the policy itself.
         arr[2] = new AuthenticatedHttpSecurityPolicy();
-        arr[3] = (AuthenticatedHttpSecurityPolicy) arr[2];
+        arr[3] = arr[2];
         SupplierImpl authenticatedSupplier = (SupplierImpl) arr[4];
-        authenticatedSupplier.setValue((AuthenticatedHttpSecurityPolicy) arr[3]);
+        authenticatedSupplier.setValue(arr[3]);
         SupplierImpl authenticatedEntry = (SupplierImpl) arr[4];
         arr[5] = authenticatedEntry;
         arr[8] = new SupplierImpl();
         arr[6] = new DenySecurityPolicy();
-        arr[7] = (DenySecurityPolicy) arr[6];
+        arr[7] = arr[6];
         SupplierImpl denySupplier = (SupplierImpl) arr[8];
-        denySupplier.setValue((DenySecurityPolicy) arr[7]);
+        denySupplier.setValue(arr[7]);
         SupplierImpl denyEntry = (SupplierImpl) arr[8];
         arr[9] = denyEntry;
         arr[12] = new SupplierImpl();
         arr[10] = new PermitSecurityPolicy();
-        arr[11] = (PermitSecurityPolicy) arr[10];
+        arr[11] = arr[10];
         SupplierImpl permitSupplier = (SupplierImpl) arr[12];
-        permitSupplier.setValue((PermitSecurityPolicy) arr[11]);
+        permitSupplier.setValue(arr[11]);
         SupplierImpl permitEntry = (SupplierImpl) arr[12];
         arr[13] = permitEntry;
         HashMap policies = (HashMap) arr[14];

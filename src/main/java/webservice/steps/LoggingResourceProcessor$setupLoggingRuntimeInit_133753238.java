@@ -30,11 +30,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         arr[3] = Config.ConsoleRuntimeConfig;
         // The three lists are new and still empty when passed to initializeLogging.
         arr[4] = new ArrayList();
-        arr[5] = (List) arr[4];
+        arr[5] = arr[4];
         arr[6] = new ArrayList();
-        arr[7] = (List) arr[6];
+        arr[7] = arr[6];
         arr[8] = new ArrayList();
-        arr[9] = (List) arr[8];
+        arr[9] = arr[8];
         arr[0] = new LoggingSetupRecorder();
         LogConfig logConfig = (LogConfig) arr[1];
         LogBuildTimeConfig logBuildTimeConfig = (LogBuildTimeConfig) arr[2];
@@ -49,6 +49,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         // The launch mode is looked up by name. Enum.valueOf throws IllegalArgumentException if
         // LaunchMode has no NORMAL constant.
         recorder.initializeLogging(logConfig, logBuildTimeConfig, consoleRuntimeConfig, false, null,
-                firstList, secondList, thirdList, value, (LaunchMode) Enum.valueOf(LaunchMode.class, "NORMAL"));
+                firstList, secondList, thirdList, value, Enum.valueOf(LaunchMode.class, "NORMAL"));
     }
 }

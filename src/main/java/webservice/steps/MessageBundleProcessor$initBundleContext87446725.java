@@ -20,9 +20,9 @@ public class MessageBundleProcessor$initBundleContext87446725 implements Startup
         // Both maps are new and empty. arr[2] and arr[4] hold the same objects as arr[1] and
         // arr[3], not copies.
         arr[1] = new HashMap();
-        arr[2] = (HashMap) arr[1];
+        arr[2] = arr[1];
         arr[3] = new HashMap();
-        arr[4] = (HashMap) arr[3];
+        arr[4] = arr[3];
         arr[0] = new MessageBundleRecorder();
         HashMap firstMap = (HashMap) arr[2];
         HashMap secondMap = (HashMap) arr[4];

@@ -66,22 +66,22 @@ public class QuteProcessor$initialize_2124382597 implements StartupTask {
                 .add("io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_3");
         resolvers
                 .add("io.quarkus.qute.runtime.extensions.MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283edd7750dce31b35b7894dab35");
-        arr[2] = (List) arr[1];
+        arr[2] = arr[1];
         // Capacity 1 for the single template path.
         arr[3] = new ArrayList(1);
         List templatePaths = (List) arr[3];
         templatePaths.add("index.html");
-        arr[4] = (List) arr[3];
+        arr[4] = arr[3];
         // This third list stays empty.
         arr[5] = new ArrayList();
-        arr[6] = (List) arr[5];
+        arr[6] = arr[5];
         // The variant map links the template "index" to a one-element list holding "index.html".
         // The list is put by reference, so arr[7], arr[8] and the map value are the same object.
         arr[9] = new HashMap();
         arr[7] = new ArrayList();
         ArrayList indexVariants = (ArrayList) arr[7];
         indexVariants.add("index.html");
-        arr[8] = (ArrayList) arr[7];
+        arr[8] = arr[7];
         HashMap variants = (HashMap) arr[9];
         ArrayList indexVariantList = (ArrayList) arr[8];
         variants.put("index", indexVariantList);

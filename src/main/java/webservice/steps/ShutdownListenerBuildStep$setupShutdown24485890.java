@@ -25,13 +25,13 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         // first, the "proxykey104" value second.
         arr[3] = new ArrayList(2);
         arr[1] = new ShutdownReadinessListener();
-        arr[2] = (ShutdownReadinessListener) arr[1];
+        arr[2] = arr[1];
         List listeners = (List) arr[3];
-        listeners.add((ShutdownReadinessListener) arr[2]);
+        listeners.add(arr[2]);
         Object listener = startupContext.getValue("proxykey104");
         // The value is added as a raw Object, so its type is not checked at this point.
         listeners.add(listener);
-        arr[4] = (List) arr[3];
+        arr[4] = arr[3];
         arr[5] = Config.ShutdownConfig;
         arr[0] = new ShutdownRecorder();
         List listenerList = (List) arr[4];

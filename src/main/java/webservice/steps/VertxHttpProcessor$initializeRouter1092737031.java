@@ -40,7 +40,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route.setPath("/health");
         slots[2] = route;
         slots[3] = new SmallRyeHealthHandler();
-        slots[4] = (SmallRyeHealthHandler) slots[3];
+        slots[4] = slots[3];
         Object value1 = context.getValue("proxykey102");
         BasicRoute route1 = (BasicRoute) slots[2];
         SmallRyeHealthHandler handler = (SmallRyeHealthHandler) slots[4];
@@ -56,7 +56,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route2.setPath("/health/live");
         slots[6] = route2;
         slots[7] = new SmallRyeLivenessHandler();
-        slots[8] = (SmallRyeLivenessHandler) slots[7];
+        slots[8] = slots[7];
         Object value2 = context.getValue("proxykey102");
         BasicRoute route3 = (BasicRoute) slots[6];
         SmallRyeLivenessHandler handler1 = (SmallRyeLivenessHandler) slots[8];
@@ -67,7 +67,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route4.setPath("/health/ready");
         slots[10] = route4;
         slots[11] = new SmallRyeReadinessHandler();
-        slots[12] = (SmallRyeReadinessHandler) slots[11];
+        slots[12] = slots[11];
         Object value3 = context.getValue("proxykey102");
         BasicRoute route5 = (BasicRoute) slots[10];
         SmallRyeReadinessHandler handler2 = (SmallRyeReadinessHandler) slots[12];
@@ -78,7 +78,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route6.setPath("/health/group");
         slots[14] = route6;
         slots[15] = new SmallRyeHealthGroupHandler();
-        slots[16] = (SmallRyeHealthGroupHandler) slots[15];
+        slots[16] = slots[15];
         Object value4 = context.getValue("proxykey102");
         BasicRoute route7 = (BasicRoute) slots[14];
         SmallRyeHealthGroupHandler handler3 = (SmallRyeHealthGroupHandler) slots[16];
@@ -89,7 +89,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route8.setPath("/health/well");
         slots[18] = route8;
         slots[19] = new SmallRyeWellnessHandler();
-        slots[20] = (SmallRyeWellnessHandler) slots[19];
+        slots[20] = slots[19];
         Object value5 = context.getValue("proxykey102");
         BasicRoute route9 = (BasicRoute) slots[18];
         SmallRyeWellnessHandler handler4 = (SmallRyeWellnessHandler) slots[20];
@@ -100,7 +100,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         route10.setPath("/health/started");
         slots[22] = route10;
         slots[23] = new SmallRyeStartupHandler();
-        slots[24] = (SmallRyeStartupHandler) slots[23];
+        slots[24] = slots[23];
         Object value6 = context.getValue("proxykey102");
         BasicRoute route11 = (BasicRoute) slots[22];
         SmallRyeStartupHandler handler5 = (SmallRyeStartupHandler) slots[24];

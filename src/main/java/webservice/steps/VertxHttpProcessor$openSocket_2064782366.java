@@ -30,7 +30,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             slots[2] = Config.HttpConfiguration;
             // This list is passed to startServer empty; nothing here adds to it.
             slots[3] = new ArrayList<>();
-            slots[4] = (List) slots[3];
+            slots[4] = slots[3];
             slots[0] = new VertxHttpRecorder();
             Object value = context.getValue("proxykey51");
             Object value1 = context.getValue("io.quarkus.runtime.ShutdownContext");

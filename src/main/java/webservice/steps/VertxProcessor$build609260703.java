@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -22,9 +21,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[1] = new HashMap<>();
-        slots[2] = (HashMap) slots[1];
+        slots[2] = slots[1];
         slots[3] = new HashMap<>();
-        slots[4] = (HashMap) slots[3];
+        slots[4] = slots[3];
         slots[0] = new VertxRecorder();
         Object value = context.getValue("proxykey51");
         HashMap map = (HashMap) slots[2];
@@ -33,7 +32,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap map1 = (HashMap) slots[4];
         VertxRecorder recorder = (VertxRecorder) slots[0];
         // Both maps are empty when passed; no entries are added to either.
-        recorder.configureVertx((Supplier) value, (Map) map, mode, (ShutdownContext) value1, (Map) map1);
+        recorder.configureVertx((Supplier) value, map, mode, (ShutdownContext) value1, map1);
         // Reads proxykey51 again and stores the result of forceStart under proxykey81. No task in
         // this set reads that key.
         context.putValue("proxykey81", recorder.forceStart((Supplier) context.getValue("proxykey51")));
