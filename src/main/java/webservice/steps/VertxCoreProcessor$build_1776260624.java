@@ -30,9 +30,9 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         slots[0] = new VertxCoreRecorder();
         VertxCoreRecorder recorder = (VertxCoreRecorder) slots[0];
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object value1 = context.getValue("proxykey46");
-        context.putValue("proxykey51", recorder.configureVertx((VertxConfiguration) slots[1], mode, (ShutdownContext) value, (List) slots[2], (ExecutorService) value1));
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey46");
+        context.putValue("proxykey51", recorder.configureVertx((VertxConfiguration) slots[1], mode, (ShutdownContext) shutdownContext, (List) slots[2], (ExecutorService) executor));
         context.putValue("proxykey52", recorder.mainSupplier());
         context.putValue("proxykey53", recorder.bossSupplier());
     }
